@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Audience Network SDK, which no registry here serves: starting it does nothing.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}
