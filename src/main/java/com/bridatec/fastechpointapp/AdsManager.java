@@ -63,9 +63,11 @@ public class AdsManager {
             @Override
             public void onInterstitialAdReady() {
                 // The ad is shown as soon as it loads. The next screen starts when the ad is
-                // closed or fails to load, so the splash moves on either way.
+                // closed, fails to load or fails to show, so the splash moves on either way.
                 if(IronSource.isInterstitialReady()){
                     IronSource.showInterstitial();
+                }else{
+                    onInterstitialAdShowFailed(null);
                 }
             }
 
@@ -94,7 +96,8 @@ public class AdsManager {
 
             @Override
             public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-
+                activity.startActivity(intent);
+                activity.finish();
             }
 
             @Override
@@ -107,7 +110,7 @@ public class AdsManager {
 
     /**
      * Shows a modal dialog the user cannot dismiss, then finishes the activity once the ad closes
-     * or fails to load.
+     * or fails to load or show.
      */
     public static void backIntersAd(Activity activity){
         ProgressDialog dialog = new ProgressDialog(activity);
@@ -126,6 +129,8 @@ public class AdsManager {
 
                 if(IronSource.isInterstitialReady()){
                     IronSource.showInterstitial();
+                }else{
+                    onInterstitialAdShowFailed(null);
                 }
             }
 
@@ -155,7 +160,7 @@ public class AdsManager {
 
             @Override
             public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-
+                activity.finish();
             }
 
             @Override
@@ -167,8 +172,8 @@ public class AdsManager {
     }
 
     /**
-     * Starts intent after the ad closes or fails to load. The caller is not finished, so back
-     * returns to it.
+     * Starts intent after the ad closes or fails to load or show. The caller is not finished, so
+     * back returns to it.
      */
     public static void loadShowIntersAd(Activity activity, Intent intent){
         ProgressDialog dialog = new ProgressDialog(activity);
@@ -186,6 +191,8 @@ public class AdsManager {
 
                 if(IronSource.isInterstitialReady()){
                     IronSource.showInterstitial();
+                }else{
+                    onInterstitialAdShowFailed(null);
                 }
             }
 
@@ -214,7 +221,7 @@ public class AdsManager {
 
             @Override
             public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-
+                activity.startActivity(intent);
             }
 
             @Override

@@ -291,10 +291,10 @@ public class MainActivity extends AppCompatActivity {
         view.findViewById(R.id.remind_me).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Remind me and Not now both reset the count and set the rated flag, so the prompt
-                // does not return while that flag stays true.
+                // Remind me resets the count and leaves the rated flag unset, so the prompt returns
+                // after two more launches; Not now also sets the flag, so it does not return.
                 prefManager.setCount(0);
-                prefManager.setIsRated(true);
+                prefManager.setIsRated(false);
                 dialog.cancel();
             }
         });

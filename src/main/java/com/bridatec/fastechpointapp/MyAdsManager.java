@@ -73,8 +73,8 @@ frameLayout.addView(tpBanner);
 
     }
     /**
-     * The context and url are only stored here. The ad shows only when one is loaded and ready.
-     * Otherwise nothing happens and no callback fires.
+     * The context and url are only stored here. The ad shows only when one is loaded and ready,
+     * and is reloaded when it closes. Otherwise nothing happens and no callback fires.
      */
     public void showInterstitialAdAndLoadWebPage(Activity activity, Context context, String url) {
         this.context = context;
@@ -82,7 +82,7 @@ frameLayout.addView(tpBanner);
 
         if (mTpInterstitial != null) {
             if (mTpInterstitial.isReady()) {
-                mTpInterstitial.showAd(activity, "");
+                showInterstitialAd(activity, null);
             }
         }
     }
@@ -149,14 +149,14 @@ frameLayout.addView(tpBanner);
         }
     }
     /**
-     * The callback fires with true before showAd, so the caller moves on while the ad is on
-     * screen. No listener is set here.
+     * The callback fires with true before the ad shows, so the caller moves on while the ad is on
+     * screen. The ad's own listener only reloads it when it closes.
      */
     public void showInterstitialAdForSplash(Activity activity, AdClose adClose) {
         if(mTpInterstitial.isReady()){
             adClose.ClosedAd(true);
             this.adClose=null;
-            mTpInterstitial.showAd(activity, "");
+            showInterstitialAd(activity, null);
         }else {
             adClose.ClosedAd(false);
             this.adClose=null;

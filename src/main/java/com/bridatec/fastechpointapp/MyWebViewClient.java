@@ -50,8 +50,13 @@ public class MyWebViewClient extends WebViewClient {
             return false;
         }else  if (url.startsWith("intent")){
             Log.d(TAG, "shouldOverrideUrlLoading:intent ");
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             try {
+                // An intent link names its own target; as it comes from a page, it may only reach
+                // activities that a browser may open.
+                Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
                 context.startActivity(intent);
             } catch (Exception e) {
             }
@@ -59,8 +64,13 @@ public class MyWebViewClient extends WebViewClient {
         }else {
             Log.d(TAG, "shouldOverrideUrlLoading: ");
 
-            // Other schemes are left for the WebView to load.
-            return false;
+            // Other schemes (mail, phone, messaging apps) are handed to the app that opens them.
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            try {
+                context.startActivity(intent);
+            } catch (Exception e) {
+            }
+            return true;
         }
     }
 

@@ -11,6 +11,7 @@ import com.ironsource.mediationsdk.IronSource;
 
 public class Splash extends AppCompatActivity {
     private PrefManager prefManager;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +28,7 @@ public class Splash extends AppCompatActivity {
         prefManager.setCount(no);
         // After 1500 ms on this thread's looper, the MainActivity intent is handed to
         // AdsManager.splashIntersAd.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent=new Intent(getApplicationContext(),MainActivity.class);
@@ -37,6 +38,13 @@ public class Splash extends AppCompatActivity {
 
             }
         },1500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left or recreated within the 1500 ms must not start MainActivity.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

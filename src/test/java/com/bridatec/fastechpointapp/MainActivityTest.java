@@ -187,7 +187,7 @@ public class MainActivityTest {
             prompt.findViewById(button).performClick();
             assertFalse(prompt.isShowing());
             assertEquals(0, prefManager.getCount());
-            assertTrue(prefManager.getIsRated());
+            assertEquals(button == R.id.not_now, prefManager.getIsRated());
         }
     }
 }

@@ -74,7 +74,7 @@ public class WebviewTest {
     }
 
     @Test
-    public void webLinksStayInsideAndIntentLinksGoOut() {
+    public void webLinksStayInsideAndOtherLinksGoToTheirApps() {
         Intent intent = new Intent().putExtra("data", new PojoClass("Bing", "https://www.bing.com/", R.drawable.bing));
         Webview_FB_YT screen = open(intent);
         WebView webView = screen.findViewById(R.id.webview);
@@ -83,10 +83,13 @@ public class WebviewTest {
         assertFalse(client.shouldOverrideUrlLoading(webView, "http://example.com/"));
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://example.com/"));
         shadowOf(screen).clearNextStartedActivities();
-        String link = "intent://scan/#Intent;scheme=zxing;end";
-        assertTrue(client.shouldOverrideUrlLoading(webView, link));
+        assertTrue(client.shouldOverrideUrlLoading(webView, "intent://scan/#Intent;scheme=zxing;package=com.example.scanner;end"));
         Intent view = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(Uri.parse(link), view.getData());
+        assertEquals(Uri.parse("zxing://scan/"), view.getData());
+        assertEquals("com.example.scanner", view.getPackage());
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:someone@example.com"));
+        assertEquals(Uri.parse("mailto:someone@example.com"), shadowOf(screen).getNextStartedActivity().getData());
     }
 }
