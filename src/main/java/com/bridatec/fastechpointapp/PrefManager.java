@@ -19,8 +19,8 @@ public class PrefManager {
         sharedPreferences=context.getSharedPreferences(PREF_NAME,Context.MODE_PRIVATE);
         editor=sharedPreferences.edit();
     }
-    public void setCount(int  isVPN) {
-        editor.putInt(COUNT,isVPN);
+    public void setCount(int  count) {
+        editor.putInt(COUNT,count);
         editor.commit();
     }
 
@@ -29,8 +29,8 @@ public class PrefManager {
         return sharedPreferences.getInt(COUNT,0);
     }
 
-    public void setIsRated(boolean  isVPN) {
-        editor.putBoolean(IS_RATED,isVPN);
+    public void setIsRated(boolean  isRated) {
+        editor.putBoolean(IS_RATED,isRated);
         editor.commit();
     }
 
