@@ -25,7 +25,7 @@ private AdClose adClose;
         void ClosedAd(boolean res);
     }
     private  String TAG="MyAdsManager";
-    public void LoadBannerAd(Context context,String s,FrameLayout frameLayout){
+    public void LoadBannerAd(Context context,String bannerId,FrameLayout frameLayout){
 
         TPBanner tpBanner=new TPBanner(context);
 // The banner is attached to the container before loadAd, so the frame holds it whether the load
@@ -63,7 +63,7 @@ frameLayout.addView(tpBanner);
 
          }
      });
-     tpBanner.loadAd(s);
+     tpBanner.loadAd(bannerId);
     }
 
     public void loadInterstitialAd(Activity activity){
