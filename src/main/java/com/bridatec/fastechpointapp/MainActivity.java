@@ -16,7 +16,6 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -66,8 +65,8 @@ public class MainActivity extends AppCompatActivity {
         MyAdsManager adsManager = new MyAdsManager();
         // An empty array sets no data processing options for the Facebook Audience Network SDK.
         AdSettings.setDataProcessingOptions(new String[] {});
-        // The banner goes into R.id.bannerContainer, which is cast to FrameLayout here.
-        adsManager.LoadBannerAd(this, Constants.TradPlus_Banner_Id, (FrameLayout) findViewById(R.id.bannerContainer));
+        // The banner goes into R.id.bannerContainer, which is a FrameLayout in this layout.
+        adsManager.LoadBannerAd(this, Constants.TradPlus_Banner_Id, findViewById(R.id.bannerContainer));
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so it is requested only
         // there, with request code 22.
