@@ -24,8 +24,7 @@ public class Splash extends AppCompatActivity {
         IronSource.init(Splash.this, this.getResources().getString(R.string.appKEY_IronSource));
         prefManager=new PrefManager(getApplicationContext());
         // The launch count goes up each time onCreate runs, so a recreated splash counts again.
-        int no=prefManager.getCount()+1;
-        prefManager.setCount(no);
+        prefManager.setCount(prefManager.getCount()+1);
         // After 1500 ms on this thread's looper, the MainActivity intent is handed to
         // AdsManager.splashIntersAd.
         handler.postDelayed(new Runnable() {
